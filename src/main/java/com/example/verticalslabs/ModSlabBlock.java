@@ -1,0 +1,25 @@
+package com.example.verticalslabs;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A slab that culls a face only against the same slab block with the same
+ * slab type; every other face is rendered.
+ */
+public class ModSlabBlock extends SlabBlock {
+    public ModSlabBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected boolean skipRendering(BlockState state, BlockState adjacentState, Direction side) {
+        if (adjacentState.is(this)
+                && state.getValue(SlabBlock.TYPE) == adjacentState.getValue(SlabBlock.TYPE)) {
+            return true;
+        }
+        return false;
+    }
+}
