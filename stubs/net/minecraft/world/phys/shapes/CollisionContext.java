@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, not the real game: only what Vertical Slabs calls or overrides.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {}
