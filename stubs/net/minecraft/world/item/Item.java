@@ -11,10 +11,7 @@ public class Item implements ItemLike {
     /** Each block's item, filled in by {@link BlockItem}. */
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
-    private final String descriptionId;
-
     public Item(Item.Properties properties) {
-        this.descriptionId = properties.descriptionId;
     }
 
     @Override
@@ -28,7 +25,6 @@ public class Item implements ItemLike {
 
         public Properties setId(ResourceKey<Item> id) {
             this.id = id;
-            this.descriptionId = "item." + id.location().getNamespace() + "." + id.location().getPath();
             return this;
         }
 
