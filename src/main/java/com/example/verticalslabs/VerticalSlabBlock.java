@@ -16,7 +16,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 /**
  * A full-height half block standing against one horizontal side: the side
  * the player looks towards when placing it. It culls a face only against the
- * same vertical slab block with the same facing; every other face is rendered.
+ * same vertical slab block with the same facing, on a side across its facing;
+ * every other face is rendered.
  */
 public class VerticalSlabBlock extends Block {
     public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
@@ -54,7 +55,8 @@ public class VerticalSlabBlock extends Block {
     @Override
     protected boolean skipRendering(BlockState state, BlockState adjacentState, Direction side) {
         if (adjacentState.is(this)
-                && state.getValue(FACING) == adjacentState.getValue(FACING)) {
+                && state.getValue(FACING) == adjacentState.getValue(FACING)
+                && side.getAxis() != state.getValue(FACING).getAxis()) {
             return true;
         }
         return false;

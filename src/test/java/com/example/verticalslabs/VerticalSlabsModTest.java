@@ -236,6 +236,29 @@ class VerticalSlabsModTest {
         assertFalse(vertical.skipRendering(north, block("glass_vertical_slab").defaultBlockState(), Direction.EAST));
     }
 
+    @Test
+    void aFaceIsDrawnWhereTheSameNeighbourLeavesPartOfItUncovered() {
+        ModSlabBlock slab = (ModSlabBlock) block("terracotta_slab");
+        BlockState bottom = slab.defaultBlockState();
+        BlockState full = bottom.setValue(SlabBlock.TYPE, SlabType.DOUBLE);
+        assertFalse(slab.skipRendering(bottom, bottom, Direction.UP));
+        assertTrue(slab.skipRendering(full, full, Direction.UP));
+
+        ModStairBlock stairs = (ModStairBlock) block("terracotta_stairs");
+        BlockState straight = stairs.defaultBlockState();
+        BlockState inner = straight.setValue(StairBlock.SHAPE, StairsShape.INNER_LEFT);
+        assertFalse(stairs.skipRendering(straight, straight, Direction.DOWN));
+        assertTrue(stairs.skipRendering(straight, straight, Direction.UP));
+        assertFalse(stairs.skipRendering(straight, straight, Direction.NORTH));
+        assertTrue(stairs.skipRendering(straight, straight, Direction.SOUTH));
+        assertFalse(stairs.skipRendering(inner, inner, Direction.WEST));
+
+        VerticalSlabBlock vertical = (VerticalSlabBlock) block("vertical_oak_slab");
+        BlockState north = vertical.defaultBlockState();
+        assertFalse(vertical.skipRendering(north, north, Direction.NORTH));
+        assertFalse(vertical.skipRendering(north, north, Direction.SOUTH));
+    }
+
     private static void assertRegisteredWithItem(String path, Class<? extends Block> type) {
         Block block = block(path);
         assertInstanceOf(type, block, path);
