@@ -195,7 +195,7 @@ public final class ModBlocks {
     }
 
     private static Identifier id(String path) {
-        return Identifier.fromNamespaceAndPath("verticalslabs", path);
+        return Identifier.fromNamespaceAndPath(VerticalSlabsMod.MOD_ID, path);
     }
 
     private ModBlocks() {}
