@@ -26,7 +26,7 @@ public final class ModBlocks {
     // Variant registered lists
     public static final List<SlabBlock> REGISTERED_SLABS = new ArrayList<>();
     public static final List<StairBlock> REGISTERED_STAIRS = new ArrayList<>();
-    public static final List<VerticalSlabBlock> REGISTERED_VS = new ArrayList<>();
+    public static final List<VerticalSlabBlock> REGISTERED_VERTICAL_SLABS = new ArrayList<>();
     public static final List<TrapDoorBlock> REGISTERED_TRAPDOORS = new ArrayList<>();
     public static final List<DoorBlock> REGISTERED_DOORS = new ArrayList<>();
 
@@ -77,8 +77,8 @@ public final class ModBlocks {
             StairBlock stairs = registerStairs(parent, variant.stairsId(), isGlass);
             REGISTERED_STAIRS.add(stairs);
 
-            VerticalSlabBlock vertSlab = registerVerticalSlab(parent, variant.verticalSlabId(), isGlass);
-            REGISTERED_VS.add(vertSlab);
+            VerticalSlabBlock verticalSlab = registerVerticalSlab(parent, variant.verticalSlabId(), isGlass);
+            REGISTERED_VERTICAL_SLABS.add(verticalSlab);
         }
     }
 
@@ -102,14 +102,14 @@ public final class ModBlocks {
         return stairs;
     }
 
-    private static VerticalSlabBlock registerVerticalSlab(Block parent, String vsId, boolean isGlass) {
-        Identifier id = id(vsId);
+    private static VerticalSlabBlock registerVerticalSlab(Block parent, String verticalSlabId, boolean isGlass) {
+        Identifier id = id(verticalSlabId);
         ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, id);
         BlockBehaviour.Properties props = BlockBehaviour.Properties.ofFullCopy(parent).setId(key);
-        VerticalSlabBlock vs = new VerticalSlabBlock(props);
-        if (isGlass) GlassVariantRegistry.register(vs);
-        registerWithItem(id, vs);
-        return vs;
+        VerticalSlabBlock verticalSlab = new VerticalSlabBlock(props);
+        if (isGlass) GlassVariantRegistry.register(verticalSlab);
+        registerWithItem(id, verticalSlab);
+        return verticalSlab;
     }
 
     /**
